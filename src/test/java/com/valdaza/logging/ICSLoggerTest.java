@@ -8,7 +8,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -41,8 +40,8 @@ public class ICSLoggerTest {
 	@Test
 	public void testLoger1WritesItsRecords() throws IOException
 	{
-		List<File> before = Arrays.asList(testlogFiles());
-		long recordsBefore = countRecords(testlogFiles());
+		File[] before = testlogFiles();
+		long recordsBefore = countRecords(before);
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true));
@@ -56,7 +55,7 @@ public class ICSLoggerTest {
 		long records = countRecords(after) - recordsBefore;
 		for (File file : after)
 		{
-			if (!before.contains(file))
+			if (!Arrays.asList(before).contains(file))
 				file.delete();
 		}
 		assertEquals("Class Name:com.valdaza.logging.TestLoger1", printed.toString().trim());
