@@ -63,19 +63,19 @@ public class ICSLogger {
 			return date_format.format(resultdate);
 		}
 	
-	public void logWarnning(String Mesage )
+	public void logWarnning(String strMessage )
 	{
-		loggerObj.warning(Mesage);
+		loggerObj.warning(strMessage);
 	}
 	
-	public void logError(String Mesage)
+	public void logError(String strMessage)
 	{
-		loggerObj.severe(Mesage);
+		loggerObj.severe(strMessage);
 	}
 	
-	public void logInfo(String Mesage)
+	public void logInfo(String strMessage)
 	{
-		loggerObj.info(Mesage);
+		loggerObj.info(strMessage);
 	}
 
 }
