@@ -59,8 +59,7 @@ public class ICSLogger {
 	// Function to Convert miliseconds to dd-MM-yyyy_HH
 		private String calcDate(long millisecs) {
 			SimpleDateFormat date_format = new SimpleDateFormat("dd-MM-yyyy_HH");
-			Date resultdate = new Date(millisecs);
-			return date_format.format(resultdate);
+			return date_format.format(new Date(millisecs));
 		}
 	
 	public void logWarnning(String strMessage )
